@@ -1,0 +1,148 @@
+package com.dorsavo.scoreboardobjectives2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import me.clip.placeholderapi.expansion.PlaceholderExpansion;
+
+import org.bukkit.Bukkit;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.entity.Player;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Scoreboard;
+
+/**
+ * Registered under "objective2", so placeholders read like %objective2_topscore_kills_0%.
+ */
+public class scoreboardobjectives2 extends PlaceholderExpansion {
+
+    public boolean canRegister(){
+        return true;
+    }
+
+    public String getAuthor(){
+        return "ExampleAuthor";
+    }
+
+    public String getIdentifier(){
+        return "objective2";
+    }
+
+    public String getVersion(){
+        return "1.0.0";
+    }
+
+    public String getName(){
+        return "ScoreboardObjectives2";
+    }
+
+    /**
+     * Delegates so online and offline requests share one code path.
+     */
+    public String onPlaceholderRequest(Player p, String identifier){
+        return onRequest(p, identifier);
+    }
+
+    public String onRequest(OfflinePlayer player, String identifier){
+
+        if(identifier.equals("placeholder1")){
+            return "placeholder1 works";
+        }
+        if(identifier.equals("placeholder2")){
+            return "placeholder2 works";
+        }
+
+        if (identifier.startsWith("topscore_")) {
+            ArrayList<String> args = getArgs(identifier, "topscore_");
+
+            Scoreboard sb = Bukkit.getScoreboardManager().getMainScoreboard();
+
+            String objName = args.get(0);
+            String topNum = args.get(1);
+
+            Objective obj = sb.getObjective(objName);
+
+            ArrayList<Integer> scores = new ArrayList<>();
+            //all the objective scores will be stored here
+            for (String entry : sb.getEntries()) {
+                Integer score = obj.getScore(entry).getScore();
+
+                scores.add(score);
+
+            }
+
+            // Ascending sort followed by reverse gives highest first.
+            Collections.sort(scores);
+            Collections.reverse(scores);
+            // The index is zero-based over the sorted scores: scores 5, 9, 2 become 9, 5, 2, and
+            // "topscore_kills_1" returns 5.
+            return String.valueOf(scores.get(Integer.parseInt(topNum)));
+        }
+
+        if (identifier.startsWith("topplayer_")) {
+            ArrayList<String> args = getArgs(identifier,"topplayer_");
+            //get the arguments from the getArgs method
+
+            Scoreboard sb = Bukkit.getScoreboardManager().getMainScoreboard();
+            //obtain the server's main scoreboard
+
+            String objName = args.get(0);
+            //Objective name
+            String topPlayer = args.get(1);
+            //top place player number
+
+            Objective obj = sb.getObjective(objName);
+
+            ArrayList<entryscore> entryScores = new ArrayList<>();
+            //make new entryscore arraylist
+
+            for(String entry : sb.getEntries()){
+                //do for every entry in the scoreboard
+                Integer score = obj.getScore(entry).getScore();
+                if(score == null)
+                    continue;
+                //If the entry doesn't have a score, it's useless
+
+                entryscore es = new entryscore();
+
+                es.entry = entry;
+                es.entryScore = score;
+                //make an entrysore storing the entry's name and the entry's score
+
+                entryScores.add(es);
+                //add it to the arraylist
+            }
+
+            // Comparing o2 before o1 orders highest first, and Integer.compare avoids the overflow
+            // that subtracting scores could cause.
+            entryScores.sort((o1, o2) -> Integer.compare(o2.entryScore, o1.entryScore));
+            //sort the arraylist by score, highest first
+            return String.valueOf(entryScores.get(Integer.parseInt(topPlayer)).entry);
+                    //topPlayer == 0 would get the first indexed elment; the entry with highest score
+        }
+        // Null tells PlaceholderAPI this expansion does not handle the identifier.
+        return null;
+    }
+
+    /**
+     * Strips the prefix and splits the rest on "_", so "kills_2" gives [kills, 2]. Only the first
+     * two parts are kept, so an objective name containing "_" is cut at its first underscore.
+     */
+    private static ArrayList<String> getArgs(String str, String ident){
+        //ident would be the left piece of the identifier string
+        ArrayList<String> result = new ArrayList<>();
+        //create an ArrayList for storing every string
+
+        String argsStr = str.replace(ident, "");
+        //replace identifier with a "". Also replaces yucky things like "topscore_"
+
+        String[] args = argsStr.split("_");
+        //split the string into arguments with the delimiter "_"
+
+        result.add(args[0]);
+        result.add(args[1]);
+        //add elements to the arraylist
+
+        return result;
+    }
+}
