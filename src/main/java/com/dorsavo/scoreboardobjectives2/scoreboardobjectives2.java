@@ -125,8 +125,8 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
     }
 
     /**
-     * Strips the prefix and splits the rest on "_", so "kills_2" gives [kills, 2]. Only the first
-     * two parts are kept, so an objective name containing "_" is cut at its first underscore.
+     * Strips the prefix and splits the rest at its last "_", so "player_kills_2" gives
+     * [player_kills, 2]: an objective name may contain "_".
      */
     private static ArrayList<String> getArgs(String str, String ident){
         //ident would be the left piece of the identifier string
@@ -136,8 +136,8 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
         String argsStr = str.replace(ident, "");
         //replace identifier with a "". Also replaces yucky things like "topscore_"
 
-        String[] args = argsStr.split("_");
-        //split the string into arguments with the delimiter "_"
+        String[] args = argsStr.split("_(?=[^_]*$)");
+        //split the string into the objective name and the number at the last "_"
 
         result.add(args[0]);
         result.add(args[1]);

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (the Minecraft server), not shipped.
+package org.bukkit.scoreboard;
+
+public interface ScoreboardManager {
+    Scoreboard getMainScoreboard();
+}
