@@ -1,5 +1,4 @@
-// Example host, not shipped: registers the expansion, takes scoreboard commands as the server
-// console would, and prints every other line of standard input with its placeholders set.
+// Example host, not shipped: runs scoreboard commands, prints other lines with placeholders set.
 import com.dorsavo.scoreboardobjectives2.scoreboardobjectives2;
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -5,7 +5,6 @@ import java.util.*;
 import org.bukkit.scoreboard.*;
 
 public final class Bukkit {
-    // objective name -> entry -> score
     private static final Map<String, Map<String, Integer>> SCORES = new HashMap<>();
 
     private static final Scoreboard MAIN = new Scoreboard() {
@@ -14,6 +13,7 @@ public final class Bukkit {
             return scores == null ? null : entry -> new Score() {
                 public int getScore() { return scores.getOrDefault(entry, 0); }
                 public void setScore(int score) { scores.put(entry, score); }
+                public boolean isScoreSet() { return scores.containsKey(entry); }
             };
         }
 

@@ -9,10 +9,8 @@ import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 import org.bukkit.OfflinePlayer;
 
 public final class PlaceholderAPI {
-    /** Registered expansions by identifier. */
     public static final Map<String, PlaceholderExpansion> EXPANSIONS = new HashMap<>();
 
-    /** Replaces each %identifier_params% that a registered expansion answers; the rest stays. */
     public static String setPlaceholders(OfflinePlayer player, String text) {
         Matcher m = Pattern.compile("%([^%_]+)_([^%]+)%").matcher(text);
         StringBuffer out = new StringBuffer();

@@ -5,4 +5,6 @@ public interface Score {
     int getScore();
 
     void setScore(int score);
+
+    boolean isScoreSet();
 }

@@ -61,10 +61,12 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             String topNum = args.get(1);
 
             Objective obj = sb.getObjective(objName);
+            if (obj == null) return null;
 
             ArrayList<Integer> scores = new ArrayList<>();
             //all the objective scores will be stored here
             for (String entry : sb.getEntries()) {
+                if (!obj.getScore(entry).isScoreSet()) continue;
                 Integer score = obj.getScore(entry).getScore();
 
                 scores.add(score);
@@ -76,6 +78,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             Collections.reverse(scores);
             // The index is zero-based over the sorted scores: scores 5, 9, 2 become 9, 5, 2, and
             // "topscore_kills_1" returns 5.
+            if (!topNum.matches("\\d{1,9}") || Integer.parseInt(topNum) >= scores.size()) return null;
             return String.valueOf(scores.get(Integer.parseInt(topNum)));
         }
 
@@ -92,6 +95,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             //top place player number
 
             Objective obj = sb.getObjective(objName);
+            if (obj == null) return null;
 
             ArrayList<entryscore> entryScores = new ArrayList<>();
             //make new entryscore arraylist
@@ -99,7 +103,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             for(String entry : sb.getEntries()){
                 //do for every entry in the scoreboard
                 Integer score = obj.getScore(entry).getScore();
-                if(score == null)
+                if(!obj.getScore(entry).isScoreSet())
                     continue;
                 //If the entry doesn't have a score, it's useless
 
@@ -117,6 +121,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             // that subtracting scores could cause.
             entryScores.sort((o1, o2) -> Integer.compare(o2.entryScore, o1.entryScore));
             //sort the arraylist by score, highest first
+            if (!topPlayer.matches("\\d{1,9}") || Integer.parseInt(topPlayer) >= entryScores.size()) return null;
             return String.valueOf(entryScores.get(Integer.parseInt(topPlayer)).entry);
                     //topPlayer == 0 would get the first indexed elment; the entry with highest score
         }
@@ -140,7 +145,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
         //split the string into the objective name and the number at the last "_"
 
         result.add(args[0]);
-        result.add(args[1]);
+        result.add(args.length > 1 ? args[1] : "");
         //add elements to the arraylist
 
         return result;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.Objective;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,8 +39,9 @@ public class scoreboardobjectives2Test {
     }
 
     @Test
-    public void onlinePlayerRequestIsAnsweredAlike() {
-        assertEquals("Steve", new scoreboardobjectives2().onPlaceholderRequest(new Player() {
-        }, "topplayer_player_kills_0"));
+    public void missingObjectiveOrPlaceStaysAsWritten() {
+        String text = "%objective2_topscore_no_0% %objective2_topplayer_no_0% %objective2_topscore_player_kills_3% "
+                + "%objective2_topplayer_player_kills_3% %objective2_topscore_player_kills_x%";
+        assertEquals(text, setPlaceholders(null, text));
     }
 }
