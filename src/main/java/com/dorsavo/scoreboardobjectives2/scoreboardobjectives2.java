@@ -67,10 +67,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             //all the objective scores will be stored here
             for (String entry : sb.getEntries()) {
                 if (!obj.getScore(entry).isScoreSet()) continue;
-                Integer score = obj.getScore(entry).getScore();
-
-                scores.add(score);
-
+                scores.add(obj.getScore(entry).getScore());
             }
 
             // Ascending sort followed by reverse gives highest first.
@@ -102,7 +99,6 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
 
             for(String entry : sb.getEntries()){
                 //do for every entry in the scoreboard
-                Integer score = obj.getScore(entry).getScore();
                 if(!obj.getScore(entry).isScoreSet())
                     continue;
                 //If the entry doesn't have a score, it's useless
@@ -110,7 +106,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
                 entryscore es = new entryscore();
 
                 es.entry = entry;
-                es.entryScore = score;
+                es.entryScore = obj.getScore(entry).getScore();
                 //make an entrysore storing the entry's name and the entry's score
 
                 entryScores.add(es);
