@@ -118,7 +118,7 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             entryScores.sort((o1, o2) -> Integer.compare(o2.entryScore, o1.entryScore));
             //sort the arraylist by score, highest first
             if (!topPlayer.matches("\\d{1,9}") || Integer.parseInt(topPlayer) >= entryScores.size()) return null;
-            return String.valueOf(entryScores.get(Integer.parseInt(topPlayer)).entry);
+            return entryScores.get(Integer.parseInt(topPlayer)).entry;
                     //topPlayer == 0 would get the first indexed elment; the entry with highest score
         }
         // Null tells PlaceholderAPI this expansion does not handle the identifier.
