@@ -9,6 +9,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
 import org.bukkit.scoreboard.Scoreboard;
 
 /**
@@ -66,8 +67,9 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
             ArrayList<Integer> scores = new ArrayList<>();
             //all the objective scores will be stored here
             for (String entry : sb.getEntries()) {
-                if (!obj.getScore(entry).isScoreSet()) continue;
-                scores.add(obj.getScore(entry).getScore());
+                Score score = obj.getScore(entry);
+                if (!score.isScoreSet()) continue;
+                scores.add(score.getScore());
             }
 
             // Ascending sort followed by reverse gives highest first.
@@ -99,14 +101,15 @@ public class scoreboardobjectives2 extends PlaceholderExpansion {
 
             for(String entry : sb.getEntries()){
                 //do for every entry in the scoreboard
-                if(!obj.getScore(entry).isScoreSet())
+                Score score = obj.getScore(entry);
+                if(!score.isScoreSet())
                     continue;
                 //If the entry doesn't have a score, it's useless
 
                 entryscore es = new entryscore();
 
                 es.entry = entry;
-                es.entryScore = obj.getScore(entry).getScore();
+                es.entryScore = score.getScore();
                 //make an entrysore storing the entry's name and the entry's score
 
                 entryScores.add(es);
